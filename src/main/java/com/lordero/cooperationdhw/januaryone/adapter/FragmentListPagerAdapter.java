@@ -19,7 +19,7 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
-        fm.a().d();
+        fm.beginTransaction().commitAllowingStateLoss();
     }
 
     @Override

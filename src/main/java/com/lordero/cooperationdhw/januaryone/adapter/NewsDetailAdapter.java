@@ -120,7 +120,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<NewsDetailAdapter.Vi
                 holder.itemRl2.setVisibility(View.GONE);
                 holder.itemRl4.setVisibility(View.GONE);
 
-                holder.itemRl2Title.setText(newsList.get(position).getTitle());
+                holder.itemRl3Title.setText(newsList.get(position).getTitle());
                 HtmlImageGetter imageGetter = new HtmlImageGetter(holder.itemRl3Content, context);
                 // Inline images in the HTML are loaded through HtmlImageGetter, which is handed
                 // the TextView it fills.

@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.loopeer.cardstack.CardStackView;
-import com.loopeer.cardstack.d;
+import com.loopeer.cardstack.StackAdapter;
 import com.lordero.cooperationdhw.januaryone.R;
 import com.lordero.cooperationdhw.januaryone.activity.MoreVideoActivity;
 import com.lordero.cooperationdhw.januaryone.bean.JFBBean;
@@ -23,7 +23,7 @@ import com.lordero.cooperationdhw.januaryone.bean.JFBBean;
  * Card stack adapter over JFBBean. Each card shows an icon, a title and a nested NewsDetailAdapter
  * list of that bean's items.
  */
-public class ThirdAdapter extends d<JFBBean> {
+public class ThirdAdapter extends StackAdapter<JFBBean> {
     Context context;
 
     public ThirdAdapter(Context context) {
@@ -32,20 +32,20 @@ public class ThirdAdapter extends d<JFBBean> {
     }
 
     @Override
-    public void a(JFBBean data, int position, CardStackView.f view) {
+    public void bindView(JFBBean data, int position, CardStackView.ViewHolder view) {
         ((CardItem) view).bindData(data, position);
     }
 
     @Override
-    protected CardStackView.f b(ViewGroup parent, int viewType) {
+    protected CardStackView.ViewHolder onCreateView(ViewGroup parent, int viewType) {
 
-        View cardView = b().inflate(R.layout.item_card, parent, false);
+        View cardView = getLayoutInflater().inflate(R.layout.item_card, parent, false);
         // The context is kept so the nested adapter and the "more" click can start activities.
         return new CardItem(cardView, context);
     }
 
 
-    static class CardItem extends CardStackView.f {
+    static class CardItem extends CardStackView.ViewHolder {
         @Bind(R.id.item_card_img)
         ImageView itemCardImg;
         @Bind(R.id.item_card_title)
@@ -71,7 +71,7 @@ public class ThirdAdapter extends d<JFBBean> {
          * taking no space, on fw_fwzx_nr_bj.
          */
         @Override
-        public void a(boolean b) {
+        public void onItemExpand(boolean b) {
             itemCardRecycler.setVisibility(b ? View.VISIBLE : View.GONE);
             if (b) {
                 item_card_ll.setBackgroundResource(R.mipmap.fw_fwzx_nr_bj1);

@@ -31,6 +31,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
     Context context;
     String viewType;
 
+    public VideoAdapter(List<NewsBean> newsList, Context context, String viewType) {
+        this.newsList = newsList;
+        this.context = context;
+        this.viewType = viewType;
+    }
+
     @Override
     public MViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.video_item, parent, false);
@@ -63,7 +69,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
             holder.itemVideoRl2Title.setText(newsList.get(position).getTitle());
             // "2" rows get no click listener here. The image is loaded by ImageLoader into the
             // row's ImageView.
-            ImageLoader.loadImage(context, newsList.get(position).getImg(), holder.itemVideoRl2Img);
+            ImageLoader.load(context, newsList.get(position).getImg(), holder.itemVideoRl2Img);
         }
 
     }

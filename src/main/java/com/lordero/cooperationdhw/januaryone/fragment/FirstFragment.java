@@ -35,13 +35,15 @@ import com.lordero.cooperationdhw.januaryone.bean.NewsBean;
 import com.lordero.cooperationdhw.januaryone.utils.RecyclerUtils;
 import com.lordero.cooperationdhw.januaryone.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home screen with two lists. Both requests report back through onDataReceived and onDataError,
+ * Home screen with two lists. Both requests report back through onSuccess and onFailure,
  * and the request code tells them apart: 10015 fills the jdwh list and 10001 fills the paged tzgg
  * list.
  */
@@ -100,7 +102,7 @@ public class FirstFragment extends BaseFragment implements DataCallback {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, null);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         initViews();
         return view;
     }
@@ -117,16 +119,16 @@ public class FirstFragment extends BaseFragment implements DataCallback {
         oneTzggRecycler.setAdapter(tzggAdapter);
 
 
-        oneRefresh.a(new com.scwang.smartrefresh.layout.d.c() {
+        oneRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 loadNewsPage(0);
             }
         });
-        oneRefresh.a(new com.scwang.smartrefresh.layout.d.a_2() {
+        oneRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 page++;
                 loadNewsPage(1);
             }
@@ -145,28 +147,31 @@ public class FirstFragment extends BaseFragment implements DataCallback {
     }
 
     @Override
-    public void onDataReceived(ApiResponse response) {
-        // A response with null data changes nothing, and the progress view stays visible.
+    public void onSuccess(ApiResponse response) {
+        if (response.requestCode == 10001) {
+            finishLoading(response.loadType);
+        }
+        // A response with null data changes nothing else, and the progress view stays visible.
         if (response.data != null) {
             if (response.requestCode == 10015) {
                 List<JFBBean> temp = (List<JFBBean>) response.data;
                 jfbBeans.clear();
                 jfbBeans.addAll(temp);
-                jdwhAdapter.f();
+                jdwhAdapter.notifyDataSetChanged();
             } else if (response.requestCode == 10001) {
                 List<NewsBean> temp = (List<NewsBean>) response.data;
-                // Page index 0 clears the list first, so a refresh never leaves older items in
+                // Load type 0 clears the list first, so a refresh never leaves older items in
                 // place.
-                if (response.pageIndex == 0) {
+                if (response.loadType == 0) {
                     newsBeans.clear();
                     newsBeans.addAll(temp);
-                    tzggAdapter.f();
+                    tzggAdapter.notifyDataSetChanged();
                 } else {
                     // The target position is taken before the append, so it is the index of the
                     // first new item. With 10 items loaded, it is 10.
                     RecyclerUtils.moveToPosition(tzggLayoutManager, oneTzggRecycler, newsBeans.size());
                     newsBeans.addAll(temp);
-                    tzggAdapter.f();
+                    tzggAdapter.notifyDataSetChanged();
                 }
                 // Only the news request hides the progress view. The jdwh list response leaves it
                 // as it is.
@@ -176,14 +181,26 @@ public class FirstFragment extends BaseFragment implements DataCallback {
     }
 
     @Override
-    public void onDataError(ApiResponse response) {
+    public void onFailure(ApiResponse response) {
+        if (response.requestCode == 10001) {
+            finishLoading(response.loadType);
+        }
         // The full-screen failure view appears only when the first news page fails. Any other
         // failure shows a toast and keeps the content already shown.
         if (response.requestCode == 10001 && response.loadType == 0) {
             allProgressLl.setVisibility(View.GONE);
             allLoadFailRl.setVisibility(View.VISIBLE);
         } else {
-            ToastUtils.show("网络加载失败，请稍后重试！");
+            ToastUtils.showToast(context, "网络加载失败，请稍后重试！");
+        }
+    }
+
+    // Ends the pull-to-refresh (load type 0) or the load-more that the news request answers.
+    private void finishLoading(int loadType) {
+        if (loadType == 0) {
+            oneRefresh.finishRefresh();
+        } else {
+            oneRefresh.finishLoadmore();
         }
     }
 
@@ -206,21 +223,21 @@ public class FirstFragment extends BaseFragment implements DataCallback {
                 if (expanded) {
                     rotateArrowDown(oneJdwhJt);
                     // Passing the full size shows every loaded item.
-                    jdwhAdapter.c(jfbBeans.size());
+                    jdwhAdapter.setMaxCount(jfbBeans.size());
                     expanded = false;
                     one_jdwh_more.setText("收起全部");
                     one_jdwh_more_img.setBackgroundResource(R.mipmap.sy_gywm_ckgd_shouqi);
                 } else {
                     rotateArrowUp(oneJdwhJt);
                     // Passing 1 collapses the list to a single item.
-                    jdwhAdapter.c(1);
+                    jdwhAdapter.setMaxCount(1);
                     expanded = true;
                     one_jdwh_more.setText("查看更多");
                     one_jdwh_more_img.setBackgroundResource(R.mipmap.sy_gywm_ckgd);
                 }
                 break;
             case R.id.one_gywm_more:
-                a(new Intent(context, MoreVideoActivity.class)
+                startActivity(new Intent(context, MoreVideoActivity.class)
                         .putExtra("title", "招聘人才").putExtra("channel", "zprc"));
                 break;
             case R.id.all_load_fail:
@@ -236,7 +253,7 @@ public class FirstFragment extends BaseFragment implements DataCallback {
     }
 
     private void openAdvPage(String title, String url) {
-        a(new Intent(context, AdvOpenActivity.class).putExtra("Content", title).putExtra("type", "5").putExtra("adv_url", url));
+        startActivity(new Intent(context, AdvOpenActivity.class).putExtra("Content", title).putExtra("type", "5").putExtra("adv_url", url));
     }
 
     private void rotateArrowDown(View view) {

@@ -61,7 +61,7 @@ public class FirstItemFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_first_item, null);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         initViews();
         return view;
     }
@@ -78,7 +78,7 @@ public class FirstItemFragment extends BaseFragment {
         for (int i = 0; i < titles.length; i++) {
             fragments.add(ViewPagerItemFragment.newInstance(channels[i],"1",6,indices[i]));
         }
-        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(l(), fragments, titles);
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles);
         firstItemVp.setAdapter(adapter);
         // This runs after setAdapter so the tabs are built from the adapter's pages and take their
         // labels from titles.

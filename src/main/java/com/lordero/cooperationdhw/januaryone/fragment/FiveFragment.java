@@ -48,8 +48,8 @@ public class FiveFragment extends BaseFragment {
     EditText me_edit;
     String loginState;
     /**
-     * Starts true so the first t() call always paints the labels. Logout and the login-entry
-     * clicks set it back to true so the next t() repaints, even when LOGINSTATE is no longer
+     * Starts true so the first onResume() call always paints the labels. Logout and the login-entry
+     * clicks set it back to true so the next onResume() repaints, even when LOGINSTATE is no longer
      * "true".
      */
     boolean needRefresh = true;
@@ -57,7 +57,7 @@ public class FiveFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        // Paired with unregister in x(). Without this, onEvent never receives the "loginOut"
+        // Paired with unregister in onDestroy(). Without this, onEvent never receives the "loginOut"
         // RefreshBean.
         EventBus.getDefault().register(this);
     }
@@ -67,7 +67,7 @@ public class FiveFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.main_me, null);
         ButterKnife.bind(this, view);
         // Captured once after binding. The focus listener and every click below use this value.
-        context = i();
+        context = getActivity();
         bindFocusListener();
         return view;
     }
@@ -84,7 +84,7 @@ public class FiveFragment extends BaseFragment {
                 // non-focusable and clearing focus stops it keeping focus. Nothing in this class
                 // makes it focusable again.
                 if (hasFocus && !RecyclerUtils.isLoggedIn()) {
-                    a(new Intent(context, LoginActivity.class));
+                    startActivity(new Intent(context, LoginActivity.class));
                     me_edit.setFocusable(false);
                     me_edit.clearFocus();
                 }
@@ -93,8 +93,8 @@ public class FiveFragment extends BaseFragment {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onResume() {
+        super.onResume();
         // A missing key reads as "", which counts as logged out. Only the exact string "true"
         // means logged in.
         loginState = SpUtils.getInstance().getString(SpUtils.Key.LOGINSTATE, "");
@@ -121,13 +121,13 @@ public class FiveFragment extends BaseFragment {
      * 退出登录的逻辑
      */
     private void logout() {
-        // Set first so the next t() still repaints the logged-out labels after LOGINSTATE becomes
+        // Set first so the next onResume() still repaints the logged-out labels after LOGINSTATE becomes
         // "false".
         needRefresh = true;
         SpUtils.getInstance().putString(SpUtils.Key.LOGINSTATE, "false");
-        a(new Intent(i(), LoginActivity.class));
+        startActivity(new Intent(getActivity(), LoginActivity.class));
         // The labels are set here directly, matching refreshLoginState's logged-out branch, so the
-        // page changes without waiting for t().
+        // page changes without waiting for onResume().
         me_name.setText("登录 | 注册");
         me_adv.setText("登录成功可查看更多信息");
         SpUtils.getInstance().remove(SpUtils.Key.USERTOKEN);
@@ -137,8 +137,8 @@ public class FiveFragment extends BaseFragment {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -152,13 +152,13 @@ public class FiveFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.me_about_us:
-                a(new Intent(context, AboutActivity.class));
+                startActivity(new Intent(context, AboutActivity.class));
                 break;
             case R.id.me_change:// 个人修改
                 if (RecyclerUtils.isLoggedIn()) {
-                    a(new Intent(context, ChangePwdActivity.class));
+                    startActivity(new Intent(context, ChangePwdActivity.class));
                 } else {
-                    a(new Intent(context, LoginActivity.class));
+                    startActivity(new Intent(context, LoginActivity.class));
                 }
                 break;
             case R.id.me_gsjj:
@@ -169,7 +169,7 @@ public class FiveFragment extends BaseFragment {
                 break;
             case R.id.me_login_out:
                 if (!RecyclerUtils.isLoggedIn()) {
-                    ToastUtils.showMessage("请先登录！");
+                    ToastUtils.showToast(context, "请先登录！");
                 } else {
                     logout();
                 }
@@ -178,7 +178,7 @@ public class FiveFragment extends BaseFragment {
                 // The mqqwpa scheme is only opened when the QQ client is present. Otherwise a
                 // toast is shown.
                 if (RecyclerUtils.isQQInstalled(context)) {
-                    a(new Intent(Intent.ACTION_VIEW
+                    startActivity(new Intent(Intent.ACTION_VIEW
                             , Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1")));
                 } else {
                     Toast.makeText(context, "请安装QQ客户端", Toast.LENGTH_SHORT).show();
@@ -186,9 +186,9 @@ public class FiveFragment extends BaseFragment {
                 break;
             case R.id.me_name:
                 if (!RecyclerUtils.isLoggedIn()) {
-                    // Set before leaving so the page repaints when t() runs again.
+                    // Set before leaving so the page repaints when onResume() runs again.
                     needRefresh = true;
-                    a(new Intent(context, LoginActivity.class));
+                    startActivity(new Intent(context, LoginActivity.class));
                 }
                 break;
             case R.id.me_qchc:
@@ -196,25 +196,25 @@ public class FiveFragment extends BaseFragment {
                 handler.sendEmptyMessageDelayed(2, 1500);
                 break;
             case R.id.me_yjfk:
-                a(new Intent(context, FeedBackActivity.class).putExtra("type", "1"));
+                startActivity(new Intent(context, FeedBackActivity.class).putExtra("type", "1"));
                 break;
             case R.id.me_setting:
                 if (!RecyclerUtils.isLoggedIn()) {
                     needRefresh = true;
-                    a(new Intent(context, LoginActivity.class));
+                    startActivity(new Intent(context, LoginActivity.class));
                     // This break keeps SettingActivity unreachable while logged out.
                     break;
                 }
-                a(new Intent(i(), SettingActivity.class));
+                startActivity(new Intent(getActivity(), SettingActivity.class));
                 break;
             case R.id.me_yh:
-                a(new Intent(context, AdvOpenActivity.class)
+                startActivity(new Intent(context, AdvOpenActivity.class)
                         .putExtra("Content", "用户协议")
                         .putExtra("type", "5")
                         .putExtra("adv_url", "http://service.example/public/static/xy/yhxys.html"));
                 break;
             case R.id.me_ys:
-                a(new Intent(context, AdvOpenActivity.class)
+                startActivity(new Intent(context, AdvOpenActivity.class)
                         .putExtra("Content", "隐私协议")
                         .putExtra("type", "5")
                         .putExtra("adv_url", "http://service.example/public/static/xy/ys.html"));
@@ -240,9 +240,9 @@ public class FiveFragment extends BaseFragment {
             super.handleMessage(msg);
             hideLoading();
             if (msg.what == 1) {
-                ToastUtils.showToast(i(), "已是最新版本！");
+                ToastUtils.showToast(getActivity(), "已是最新版本！");
             } else if (msg.what == 2) {
-                ToastUtils.showToast(i(), "已清除缓存！");
+                ToastUtils.showToast(getActivity(), "已清除缓存！");
             }
         }
     };

@@ -13,8 +13,8 @@ import com.loopeer.cardstack.CardStackView;
 import com.lordero.cooperationdhw.januaryone.R;
 import com.lordero.cooperationdhw.januaryone.View.TitleView;
 import com.lordero.cooperationdhw.januaryone.adapter.ThirdAdapter;
-import com.lordero.cooperationdhw.januaryone.http.ApiClient;
-import com.lordero.cooperationdhw.januaryone.http.ApiResponse;
+import com.lordero.cooperationdhw.januaryone.net.ApiClient;
+import com.lordero.cooperationdhw.januaryone.net.ApiResponse;
 import com.lordero.cooperationdhw.januaryone.callback.DataCallback;
 import com.lordero.cooperationdhw.januaryone.base.BaseFragment;
 import com.lordero.cooperationdhw.januaryone.bean.JFBBean;
@@ -45,7 +45,7 @@ public class FourFragment extends BaseFragment implements CardStackView.ItemExpe
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_four, null);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         initViews();
         return view;
     }
@@ -59,7 +59,7 @@ public class FourFragment extends BaseFragment implements CardStackView.ItemExpe
     }
 
     private void requestData() {
-        // Request code 10015 is the one onDataLoaded accepts.
+        // Request code 10015 is the one onSuccess accepts.
         ApiClient.getInstance().request(context, this, "http://service.example/api/mixed/getfirstListss?by=aisino&sub_channel=fwzx", 10015, 1, 1);
     }
 
@@ -73,7 +73,7 @@ public class FourFragment extends BaseFragment implements CardStackView.ItemExpe
     }
 
     @Override
-    public void onDataLoaded(ApiResponse response) {
+    public void onSuccess(ApiResponse response) {
         // Null data or a different request code leaves the current cards unchanged.
         if (response.data == null || response.requestCode != 10015) {
             return;
@@ -90,7 +90,7 @@ public class FourFragment extends BaseFragment implements CardStackView.ItemExpe
      * A failed request leaves the previous list on screen.
      */
     @Override
-    public void onRequestFailed(ApiResponse response) {
+    public void onFailure(ApiResponse response) {
     }
 
 }

@@ -57,7 +57,7 @@ public class SecondFragment extends BaseFragment implements DataCallback {
 
         View view = inflater.inflate(R.layout.fragment_two, null);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         twoTitle.setTitle("产品中心", 2);
 
         return view;
@@ -79,7 +79,7 @@ public class SecondFragment extends BaseFragment implements DataCallback {
         }
 
         // Only responses tagged 10015 are handled, and any other code is ignored.
-        switch (response.code) {
+        switch (response.requestCode) {
             case 10015:
                 setupTabs((List<JFBBean>) response.data);
                 break;
@@ -96,7 +96,7 @@ public class SecondFragment extends BaseFragment implements DataCallback {
             fragments.add(TestFragment.newInstance(datas.get(i).getLists()));
         }
 
-        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(l(), fragments, titles);
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles);
         twoVp.setAdapter(adapter);
         // The tab strip reads pages and titles from the pager's adapter, so it is attached after
         // setAdapter.

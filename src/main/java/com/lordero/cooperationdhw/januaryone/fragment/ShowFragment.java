@@ -51,7 +51,7 @@ public class ShowFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_show, container, false);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         Bundle bundle = getArguments();
         // The key "bean" must match newInstance. A fragment created without newInstance has no
         // arguments bundle to read.

@@ -51,7 +51,7 @@ public class SixFragment extends BaseFragment implements DataCallback {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fgment_six,null);
         ButterKnife.bind(this,view);
-        context = i();
+        context = getActivity();
         setupRecycler();
         return view;
     }
@@ -74,7 +74,7 @@ public class SixFragment extends BaseFragment implements DataCallback {
         if (response.data == null) {
             return;
         }
-        switch (response.code) {
+        switch (response.requestCode) {
             case 10001:
                 List<NewsBean> newsList = (List<NewsBean>) response.data;
                 // clear then addAll replaces the whole content, so an empty result empties the

@@ -57,7 +57,7 @@ public class TestFragment extends BaseFragment {
             titles[i] = "";
             fragments.add(ShowFragment.newInstance(newsList.get(i)));
         }
-        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(l(), fragments, titles);
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles);
         fragmentItemVp.setAdapter(adapter);
         // Leaves a 40 px gap between pages, and keeps up to three pages on each side of the
         // current one alive.

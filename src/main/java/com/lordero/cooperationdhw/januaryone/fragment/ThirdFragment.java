@@ -49,7 +49,7 @@ public class ThirdFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_three, null);
         ButterKnife.bind(this,view);
-        context = i();
+        context = getActivity();
         setupPager();
         return view;
     }
@@ -59,12 +59,12 @@ public class ThirdFragment extends BaseFragment {
         List<Fragment> fragments = new ArrayList<>();
 
         // Pages are added in the order of titles: the first two from channelCodes[0] and
-        // channelCodes[1], the third from FirstItemTwoFragment.
+        // channelCodes[1], the third is FirstItemFragment.
         fragments.add(ViewPagerItemFragment.newInstance(channelCodes[0], "2", 1, 1));
         fragments.add(ViewPagerItemFragment.newInstance(channelCodes[1], "3", 1, 1));
-        fragments.add(FirstItemTwoFragment.newInstance());
+        fragments.add(new FirstItemFragment());
 
-        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(l(), fragments, titles);
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles);
         threeVp.setAdapter(adapter);
         // The tab strip reads pages and titles from the adapter, so it is attached after
         // setAdapter.

@@ -23,7 +23,9 @@ import com.lordero.cooperationdhw.januaryone.base.BaseFragment;
 import com.lordero.cooperationdhw.januaryone.bean.NewsBean;
 import com.lordero.cooperationdhw.januaryone.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +35,7 @@ import java.util.List;
  */
 public class ViewPagerItemFragment extends BaseFragment implements DataCallback {
     /**
-     * channelId, type, num and swiMode are read from the arguments in initView, under the keys
+     * channelId, type, num and swiMode are read from the arguments in createView, under the keys
      * written by newInstance.
      */
     String channelId;
@@ -63,26 +65,26 @@ public class ViewPagerItemFragment extends BaseFragment implements DataCallback 
     RelativeLayout titleHead;
 
     @Override
-    protected void lazyLoad() {
+    protected void loadData() {
         // The first load fetches page 1 as a refresh (loadType 0).
         requestNews(0);
     }
 
     @Override
-    protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_newsdetail, null);
         ButterKnife.bind(this, view);
-        context = i();
-        channelId = e().getString("channelId");
-        type = e().getString("type");
-        num = e().getInt("num");
-        swiMode = e().getInt("swi");
+        context = getActivity();
+        channelId = getArguments().getString("channelId");
+        type = getArguments().getString("type");
+        num = getArguments().getInt("num");
+        swiMode = getArguments().getInt("swi");
         setupRecycler();
         return view;
     }
 
     /**
-     * These keys must match those read in initView. swiMode is stored under "swi", not under its
+     * These keys must match those read in createView. swiMode is stored under "swi", not under its
      * field name.
      */
     public static ViewPagerItemFragment newInstance(String channelId, String type, int num, int swiMode) {
@@ -92,7 +94,7 @@ public class ViewPagerItemFragment extends BaseFragment implements DataCallback 
         bundle.putInt("num", num);
         bundle.putInt("swi", swiMode);
         ViewPagerItemFragment instance = new ViewPagerItemFragment();
-        instance.b(bundle);
+        instance.setArguments(bundle);
         return instance;
     }
 
@@ -105,28 +107,28 @@ public class ViewPagerItemFragment extends BaseFragment implements DataCallback 
         //type为"1"且num为6时关闭下拉刷新和上拉加载
         if ("1".equals(type)) {
             if (num == 6) {
-                newsDetailRefresh.b(false);
-                newsDetailRefresh.a(false);
+                newsDetailRefresh.setEnableRefresh(false);
+                newsDetailRefresh.setEnableLoadmore(false);
             }else {
-                newsDetailRefresh.b(true);
-            newsDetailRefresh.a(true);
+                newsDetailRefresh.setEnableRefresh(true);
+            newsDetailRefresh.setEnableLoadmore(true);
             }
         }else {
-            newsDetailRefresh.b(true);
-            newsDetailRefresh.a(true);
+            newsDetailRefresh.setEnableRefresh(true);
+            newsDetailRefresh.setEnableLoadmore(true);
         }
-        newsDetailRefresh.a(new com.scwang.smartrefresh.layout.d.c() {
+        newsDetailRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting page to 1 makes onSuccess replace the list instead of appending to it.
                 page = 1;
                 requestNews(0);
             }
         });
 
-        newsDetailRefresh.a(new com.scwang.smartrefresh.layout.d.a_2() {
+        newsDetailRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 // The page is advanced before the request. onSuccess or onFailure roll it back
                 // when nothing usable comes back.
                 page++;
@@ -147,7 +149,7 @@ public class ViewPagerItemFragment extends BaseFragment implements DataCallback 
     @Override
     public void onSuccess(ApiResponse response) {
         // Responses with any other request id are ignored.
-        if (response.requestId == 10001) {
+        if (response.requestCode == 10001) {
             //正常返回
             if (response.data != null) {
                 //如果有数据，则隐藏下这两个
@@ -157,19 +159,19 @@ public class ViewPagerItemFragment extends BaseFragment implements DataCallback 
                 // 1) and append (any later page).
                 if (page == 1){
                     updateList((List<NewsBean>) response.data, 0);
-                    newsDetailRefresh.l();
+                    newsDetailRefresh.finishRefresh();
                 }else {
                     updateList((List<NewsBean>) response.data, 1);
-                    newsDetailRefresh.m();
+                    newsDetailRefresh.finishLoadmore();
                 }
             } else {
                 //加载更多时没有返回数据，代表没有更多数据
-                if (response.code == 1) {
-                    // Only code 1 with null data rolls back the page. Null data with any other
-                    // code leaves page and the progress views unchanged.
+                if (response.loadType == 1) {
+                    // Only load type 1 with null data rolls back the page. Null data with any other
+                    // load type leaves page and the progress views unchanged.
                     page--;
-                    ToastUtils.showToast("没有更多数据");
-                    newsDetailRefresh.m();
+                    ToastUtils.showToast(context, "没有更多数据");
+                    newsDetailRefresh.finishLoadmore();
                 }
             }
         }
@@ -184,37 +186,37 @@ public class ViewPagerItemFragment extends BaseFragment implements DataCallback 
             if (data != null && data.size() > 0) {
                 news.clear();
                 news.addAll(data);
-                adapter.f();
-                newsDetailRecycle.b(0);
+                adapter.notifyDataSetChanged();
+                newsDetailRecycle.scrollToPosition(0);
             }
         } else {
             //如果是加载更多，则先判断返回的数据是否有内容，有内容再添加到老数据里
             if (data != null && data.size() > 0) {
                 news.addAll(data);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             } else {
                 // An empty load-more page rolls back the page the same way as null data does in
                 // onSuccess.
                 page--;
-                ToastUtils.showToast("没有更多数据");
+                ToastUtils.showToast(context, "没有更多数据");
             }
         }
     }
 
     @Override
     public void onFailure(ApiResponse response) {
-        //code为0代表刷新失败，否则代表加载更多失败
+        //loadType为0代表刷新失败，否则代表加载更多失败
         allProgress.setVisibility(View.GONE);
         // A refresh failure keeps page unchanged. A load-more failure rolls back the increment so
         // the same page is retried.
-        if (response.code == 0) {
+        if (response.loadType == 0) {
             //显示错误页
             allLoadFailRl.setVisibility(View.VISIBLE);
-            newsDetailRefresh.l();
+            newsDetailRefresh.finishRefresh();
         } else {
             page--;
-            newsDetailRefresh.m();
-            ToastUtils.showToast("网络有点问题，请检查后重试");
+            newsDetailRefresh.finishLoadmore();
+            ToastUtils.showToast(context, "网络有点问题，请检查后重试");
         }
     }
 

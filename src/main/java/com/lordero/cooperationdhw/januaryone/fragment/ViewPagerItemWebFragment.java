@@ -28,12 +28,16 @@ public class ViewPagerItemWebFragment extends BaseFragment {
     @Bind(R.id.all_progress)
     LinearLayout allProgress;
     /**
-     * url is read only by loadUrl in setupWebView, so it must be set before initView runs.
+     * url is read only by loadUrl in setupWebView, so it must be set before createView runs.
      */
     String url;
 
+    public ViewPagerItemWebFragment(String url) {
+        this.url = url;
+    }
+
     @Override
-    protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_vpitem_web, null);
         ButterKnife.bind(this, view);
         setupWebView();
@@ -41,11 +45,11 @@ public class ViewPagerItemWebFragment extends BaseFragment {
     }
 
     /**
-     * Nothing is deferred to lazyLoad; the page starts loading as soon as initView builds the
+     * Nothing is deferred to loadData; the page starts loading as soon as createView builds the
      * view.
      */
     @Override
-    protected void lazyLoad() {
+    protected void loadData() {
 
     }
 
@@ -103,7 +107,7 @@ public class ViewPagerItemWebFragment extends BaseFragment {
             // parse, is swallowed, and the flag is then left unset.
             int currentapiVersion = Integer.parseInt(Build.VERSION.SDK);
             if (currentapiVersion >= 11) {
-                i().getWindow().setFlags(
+                getActivity().getWindow().setFlags(
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }

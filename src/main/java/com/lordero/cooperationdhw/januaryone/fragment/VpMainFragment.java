@@ -65,17 +65,12 @@ public class VpMainFragment extends BaseFragment implements DataCallback {
     NewsDetailAdapter scAdapter;
 
     @Override
-    protected void lazyLoad() {
-        loadData();
-    }
-
-    @Override
-    protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_vpmain, null);
         ButterKnife.bind(this, view);
-        zxChannel = e().getString("zx_channel");
-        scChannel = e().getString("sc_channel");
-        context = i();
+        zxChannel = getArguments().getString("zx_channel");
+        scChannel = getArguments().getString("sc_channel");
+        context = getActivity();
         setupViews();
         return view;
     }
@@ -87,6 +82,7 @@ public class VpMainFragment extends BaseFragment implements DataCallback {
         // The jf tab starts selected to match page 0, which is set on vpItemBdVp at the end of
         // this method.
         vpItemJfRl.setSelected(true);
+        zxAdapter = new FirstItemThreeAdapter(zxList, context, "1");
         vpItemZxRecycler.setLayoutManager(new LinearLayoutManager(context));
         vpItemZxRecycler.setAdapter(zxAdapter);
         scAdapter = new NewsDetailAdapter(context,scList,"1",0);
@@ -98,7 +94,7 @@ public class VpMainFragment extends BaseFragment implements DataCallback {
         fragments.add(BDItemFragment.newInstance(scChannel, "3", 4));
         fragments.add(BDItemFragment.newInstance(scChannel, "2", 3));
 
-        FragmentListPagerAdapter bdAdapter = new FragmentListPagerAdapter(l(), fragments, titles);
+        FragmentListPagerAdapter bdAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles);
         vpItemBdVp.setAdapter(bdAdapter);
         vpItemBdVp.setCurrentItem(0);
     }
@@ -106,7 +102,8 @@ public class VpMainFragment extends BaseFragment implements DataCallback {
     /**
      * 请求资讯列表和赛程数据
      */
-    private void loadData() {
+    @Override
+    protected void loadData() {
         // Both requests go out together, and their responses are told apart by request id (10001
         // and 10014). Only page 1 of the news list is ever fetched.
         String url = "http://api.example/api/mixed/getList?by=sportsqq&channel=" + zxChannel + "&page=1";
@@ -121,21 +118,21 @@ public class VpMainFragment extends BaseFragment implements DataCallback {
         // Null data is ignored for both requests, and onFailure does nothing, so both lists keep
         // whatever they last held.
         if (response.data != null) {
-            if (response.requestId == 10001) {
+            if (response.requestCode == 10001) {
                 List<NewsBean> data = (List<NewsBean>) response.data;
                 zxList.clear();
                 zxList.addAll(data);
                 // 资讯列表的adapter未创建时不刷新
                 if (zxAdapter != null) {
-                    zxAdapter.f();
+                    zxAdapter.notifyDataSetChanged();
                 }
-            } else if (response.requestId == 10014) {
+            } else if (response.requestCode == 10014) {
                 List<ScBean> data = (List<ScBean>) response.data;
                 scList.clear();
                 scList.addAll(data);
-                // scAdapter is created in setupViews, so unlike zxAdapter it is refreshed without
+                // scAdapter is created in setupViews before any request, so it is refreshed without
                 // a null check.
-                scAdapter.f();
+                scAdapter.notifyDataSetChanged();
             }
         }
     }
