@@ -75,8 +75,9 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** The refresh layout's own pull: the listener SwipeRefreshLayout calls when the user pulls. */
+    /** The refresh layout's own pull: the spinner starts and SwipeRefreshLayout calls its listener, as when the user pulls. */
     protected static void pull(SwipeRefreshLayout layout) throws Exception {
+        layout.setRefreshing(true);
         Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
         field.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
