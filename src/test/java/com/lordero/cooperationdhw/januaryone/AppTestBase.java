@@ -30,7 +30,12 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        server = StubApiServer.start(Integer.getInteger("http.proxyPort"), System.getProperty("stub.data"));
+        server = up(System.getProperty("stub.data"));
+    }
+
+    /** Starts the stub server on the proxy port with the given data file. */
+    protected static StubApiServer up(String data) throws Exception {
+        return StubApiServer.start(Integer.getInteger("http.proxyPort"), data);
     }
 
     @After

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 
-import stubserver.StubApiServer;
 
 public class MainTabsTest extends AppTestBase {
     static View main() {
@@ -56,10 +55,6 @@ public class MainTabsTest extends AppTestBase {
         ArrayList<View> found = new ArrayList<>();
         view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.stream().anyMatch(View::isShown);
-    }
-
-    static StubApiServer up(String data) throws Exception {
-        return StubApiServer.start(Integer.getInteger("http.proxyPort"), data);
     }
 
     static Intent opened(String activity) {
