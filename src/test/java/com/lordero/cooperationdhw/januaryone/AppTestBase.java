@@ -17,8 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubApiServer;
@@ -36,6 +38,19 @@ public abstract class AppTestBase {
     /** Starts the stub server on the proxy port with the given data file. */
     protected static StubApiServer up(String data) throws Exception {
         return StubApiServer.start(Integer.getInteger("http.proxyPort"), data);
+    }
+
+    /** A stub data file holding the given JSON. */
+    protected static String dataFile(String json) throws Exception {
+        File file = File.createTempFile("stub", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), json.getBytes("UTF-8"));
+        return file.getPath();
+    }
+
+    /** A data file with no news, groups, scores, pages or users: every list answer carries null data. */
+    protected static String empty() throws Exception {
+        return dataFile("{\"news\":[],\"groups\":{},\"scores\":{},\"pages\":{},\"users\":[]}");
     }
 
     @After

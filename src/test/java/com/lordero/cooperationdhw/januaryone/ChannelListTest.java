@@ -11,10 +11,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -55,11 +55,8 @@ public class ChannelListTest extends AppTestBase {
                 news.add(n);
             }
         }
-        File more = File.createTempFile("stub", ".json");
-        more.deleteOnExit();
-        Files.write(more.toPath(), data.toString().getBytes("UTF-8"));
         server.stop();
-        server = up(more.getPath());
+        server = up(dataFile(data.toString()));
         loadMore();
         waitFor(() -> count(list) == 16);
     }
@@ -79,5 +76,18 @@ public class ChannelListTest extends AppTestBase {
         click(v(page, R.id.all_load_fail));
         waitFor(() -> fail.getVisibility() == View.GONE && count(list) == 10);
         assertEquals("企业新闻：一季度经营情况通报", text(list, 0, R.id.item_first_three_ll2_title));
+    }
+
+    @Test
+    public void noDataOnFirstLoadOrRefreshEndsLoading() throws Exception {
+        server.stop();
+        server = up(empty());
+        page = tab(tab(main(), 2).getView(), R.id.three_tb, R.id.three_vp, 0);
+        View progress = v(page, R.id.all_progress);
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        SmartRefreshLayout refresh = v(page, R.id.news_detail_refresh);
+        pull(refresh);
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(0, count(v(page, R.id.news_detail_recycle)));
     }
 }

@@ -115,7 +115,7 @@ public class MainTabsTest extends AppTestBase {
         assertTrue(opened("AllNewsDetailsActivity").getStringExtra("news_detail").endsWith("?id=1001"));
         int[] tiles = {R.id.one_fwll, R.id.one_kpxx, R.id.one_fgsdz, R.id.one_zprc};
         String[] titles = {"服务理念", "开票信息", "分公司地址", "招聘人才"};
-        String[] urls = {AdvUrls.urlService, AdvUrls.urlInvoice, AdvUrls.urlCompany, AdvUrls.urlCompany};
+        String[] urls = {AdvUrls.urlService, AdvUrls.urlInvoice, AdvUrls.urlCompany, AdvUrls.urlRecruit};
         for (int i = 0; i < 4; i++) {
             click(v(home, tiles[i]));
             Intent adv = opened("AdvOpenActivity");
@@ -129,15 +129,19 @@ public class MainTabsTest extends AppTestBase {
     }
 
     @Test
-    public void homeFailedFirstPageShowsFailViewAndRetries() throws Exception {
+    public void homeFirstPageFailureOrNoDataEndsLoadingAndRetries() throws Exception {
         server.stop();
         Fragment home = tab(main(), 0);
-        View fail = v(home, R.id.all_load_fail_rl);
+        View fail = v(home, R.id.all_load_fail_rl), progress = v(home, R.id.all_progress_ll);
         waitFor(() -> fail.getVisibility() == View.VISIBLE);
-        server = up(System.getProperty("stub.data"));
+        server = up(empty());
         click(v(home, R.id.all_load_fail));
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, fail.getVisibility());
+        server.stop();
+        server = up(System.getProperty("stub.data"));
+        pull(v(home, R.id.one_refresh));
         RecyclerView notes = v(home, R.id.one_tzgg_recycler);
         waitFor(() -> count(notes) == 10);
-        assertEquals(View.GONE, fail.getVisibility());
     }
 }

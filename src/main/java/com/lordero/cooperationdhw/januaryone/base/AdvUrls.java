@@ -10,4 +10,6 @@ public class AdvUrls {
     public static final String urlInvoice = "http://service.example/public/static/kpxx.html";
     // 分公司地址
     public static final String urlCompany = "http://service.example/public/static/fgsdz.html";
+    // 招聘人才
+    public static final String urlRecruit = "http://service.example/public/static/zprc.html";
 }

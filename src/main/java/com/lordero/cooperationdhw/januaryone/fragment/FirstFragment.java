@@ -150,8 +150,11 @@ public class FirstFragment extends BaseFragment implements DataCallback {
     public void onSuccess(ApiResponse response) {
         if (response.requestCode == 10001) {
             finishLoading(response.loadType);
+            // Only the news request hides the progress view, with or without data. The jdwh list
+            // response leaves it as it is.
+            allProgressLl.setVisibility(View.GONE);
         }
-        // A response with null data changes nothing else, and the progress view stays visible.
+        // A response with null data changes nothing else.
         if (response.data != null) {
             if (response.requestCode == 10015) {
                 List<JFBBean> temp = (List<JFBBean>) response.data;
@@ -173,9 +176,6 @@ public class FirstFragment extends BaseFragment implements DataCallback {
                     newsBeans.addAll(temp);
                     tzggAdapter.notifyDataSetChanged();
                 }
-                // Only the news request hides the progress view. The jdwh list response leaves it
-                // as it is.
-                allProgressLl.setVisibility(View.GONE);
             }
         }
     }
@@ -217,7 +217,7 @@ public class FirstFragment extends BaseFragment implements DataCallback {
                 openAdvPage("分公司地址", AdvUrls.urlCompany);
                 break;
             case R.id.one_zprc:
-                openAdvPage("招聘人才", AdvUrls.urlCompany);
+                openAdvPage("招聘人才", AdvUrls.urlRecruit);
                 break;
             case R.id.one_jdwh_more_rl:
                 if (expanded) {

@@ -81,8 +81,8 @@ public class FiveFragment extends BaseFragment {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 // Focusing the field while logged out leads to login instead. Making it
-                // non-focusable and clearing focus stops it keeping focus. Nothing in this class
-                // makes it focusable again.
+                // non-focusable and clearing focus stops it keeping focus. refreshLoginState
+                // makes it focusable again once logged in.
                 if (hasFocus && !RecyclerUtils.isLoggedIn()) {
                     startActivity(new Intent(context, LoginActivity.class));
                     me_edit.setFocusable(false);
@@ -111,6 +111,7 @@ public class FiveFragment extends BaseFragment {
             // Falls back to an empty name when USERNAME was never stored.
             me_name.setText(SpUtils.getInstance().getString(SpUtils.Key.USERNAME, ""));
             me_adv.setText("欢迎您登录~");
+            me_edit.setFocusableInTouchMode(true);
         } else {
             me_name.setText("登录 | 注册");
             me_adv.setText("登录成功可查看更多信息");

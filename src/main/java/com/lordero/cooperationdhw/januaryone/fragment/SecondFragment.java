@@ -72,9 +72,9 @@ public class SecondFragment extends BaseFragment implements DataCallback {
 
     @Override
     public void onSuccess(ApiResponse response) {
-        // When data is null the method returns early, so the progress bar stays visible and no
-        // tabs are built.
+        // When data is null no tabs are built: the retry text is shown as on a failure.
         if (response.data == null) {
+            onFailure(response);
             return;
         }
 

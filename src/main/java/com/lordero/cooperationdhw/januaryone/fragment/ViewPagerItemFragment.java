@@ -167,11 +167,14 @@ public class ViewPagerItemFragment extends BaseFragment implements DataCallback 
             } else {
                 //加载更多时没有返回数据，代表没有更多数据
                 if (response.loadType == 1) {
-                    // Only load type 1 with null data rolls back the page. Null data with any other
-                    // load type leaves page and the progress views unchanged.
+                    // Only load type 1 with null data rolls back the page.
                     page--;
                     ToastUtils.showToast(context, "没有更多数据");
                     newsDetailRefresh.finishLoadmore();
+                } else {
+                    // A first load or refresh with null data keeps the list and ends the loading.
+                    allProgress.setVisibility(View.GONE);
+                    newsDetailRefresh.finishRefresh();
                 }
             }
         }
