@@ -15,6 +15,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lordero.cooperationdhw.januaryone.adapter.FirstItemThreeAdapter;
+import com.lordero.cooperationdhw.januaryone.adapter.NewsDetailAdapter;
 import com.lordero.cooperationdhw.januaryone.adapter.VideoAdapter;
 import com.lordero.cooperationdhw.januaryone.bean.NewsBean;
 import com.lordero.cooperationdhw.januaryone.fragment.SixFragment;
@@ -94,7 +95,7 @@ public class PartsTest extends AppTestBase {
 
     @Test
     public void unusedAdapterStyles() {
-        List<NewsBean> news = new Gson().fromJson("[{id:'9',title:'卡片',mon_day:'03-27',times:'2026',img:'http://api.example/img/9.png'}]",
+        List<NewsBean> news = new Gson().fromJson("[{id:'9',title:'卡片',mon_day:'03-27',times:'2026',img:'http://api.example/img/9.png',content:'<p>正文</p>'}]",
                 new TypeToken<List<NewsBean>>() {}.getType());
         RecyclerView card = onRecycler(a -> new FirstItemThreeAdapter(news, a, "4"));
         assertEquals(View.VISIBLE, shown(card, R.id.item_first_three_cv4));
@@ -114,5 +115,9 @@ public class PartsTest extends AppTestBase {
         assertEquals(View.GONE, shown(video, R.id.item_video_rl1));
         assertEquals("卡片", ScreensTest.row(video, 0, R.id.item_video_rl2_title));
         assertFalse(video.getChildAt(0).findViewById(R.id.video_item_title).hasOnClickListeners());
+
+        RecyclerView detail = onRecycler(a -> new NewsDetailAdapter(a, news, "3", 0, 1));
+        assertEquals(View.VISIBLE, shown(detail, R.id.item_rl3));
+        assertEquals("卡片", ScreensTest.row(detail, 0, R.id.item_rl3_title));
     }
 }
