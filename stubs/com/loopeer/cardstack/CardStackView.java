@@ -28,7 +28,7 @@ public class CardStackView extends ScrollView {
             itemView = view;
         }
 
-        public void onItemExpand(boolean b) {
+        public void onItemExpand(boolean expand) {
         }
     }
 

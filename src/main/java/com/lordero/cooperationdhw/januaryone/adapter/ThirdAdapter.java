@@ -71,9 +71,9 @@ public class ThirdAdapter extends StackAdapter<JFBBean> {
          * taking no space, on fw_fwzx_nr_bj.
          */
         @Override
-        public void onItemExpand(boolean b) {
-            itemCardRecycler.setVisibility(b ? View.VISIBLE : View.GONE);
-            if (b) {
+        public void onItemExpand(boolean expand) {
+            itemCardRecycler.setVisibility(expand ? View.VISIBLE : View.GONE);
+            if (expand) {
                 item_card_ll.setBackgroundResource(R.mipmap.fw_fwzx_nr_bj1);
             } else {
                 item_card_ll.setBackgroundResource(R.mipmap.fw_fwzx_nr_bj);
