@@ -31,8 +31,8 @@ List<History> historyList;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-       return createItemView(viewGroup,i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+       return createItemView(viewGroup,viewType);
     }
 
     public HistoryAdapter(List<History> historyList, Context context) {
