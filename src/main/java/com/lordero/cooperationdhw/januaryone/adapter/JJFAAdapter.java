@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.lordero.cooperationdhw.januaryone.R;
 import com.lordero.cooperationdhw.januaryone.activity.MoreVideoActivity;
 import com.lordero.cooperationdhw.januaryone.bean.JFBBean;
-import com.lordero.cooperationdhw.januaryone.bean.NewsBean;
 
 import java.util.List;
 
@@ -71,11 +70,11 @@ public class JJFAAdapter extends RecyclerView.Adapter {
         holder.itemTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-     // The channel comes from the group's first entry cast to NewsBean. getLists must be non-empty
-     // and hold NewsBean items for the tap to work.
+     // The channel comes from the group's first entry. getLists must be non-empty for the tap to
+     // work.
      context.startActivity(new Intent(context,MoreVideoActivity.class
      ).putExtra("title",itemList.get(position).getTitle())
-             .putExtra("channel",((NewsBean) itemList.get(position).getLists().get(0)).getChannel()));
+             .putExtra("channel",itemList.get(position).getLists().get(0).getChannel()));
             }
         });
     }
