@@ -63,8 +63,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<NewsDetailAdapter.Vi
         // Every mode uses this one layout and differs only in which section is visible. Passing
         // false leaves attaching to RecyclerView.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_news_detail, parent, false);
-        ViewHolder viewholder = new ViewHolder(view);
-        return viewholder;
+        return new ViewHolder(view);
     }
 
     @Override

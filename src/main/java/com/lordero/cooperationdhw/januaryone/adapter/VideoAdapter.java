@@ -40,8 +40,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
     @Override
     public MViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.video_item, parent, false);
-        MViewHolder baseHolder = new MViewHolder(view);
-        return baseHolder;
+        return new MViewHolder(view);
     }
 
     @Override
