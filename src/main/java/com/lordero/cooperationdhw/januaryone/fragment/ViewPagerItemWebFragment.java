@@ -106,7 +106,7 @@ public class ViewPagerItemWebFragment extends BaseFragment {
             // Build.VERSION.SDK is the API level as a string. Any exception, including a failed
             // parse, is swallowed, and the flag is then left unset.
             int currentapiVersion = Integer.parseInt(Build.VERSION.SDK);
-            if (currentapiVersion >= 11) {
+            if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB) {
                 getActivity().getWindow().setFlags(
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
