@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import java.util.List;
 import java.util.function.Function;
 
-/** Issue 5 jobs 10, 11 and 13: the parts no screen hosts. */
+/** The parts no screen hosts. */
 public class PartsTest extends AppTestBase {
 
     static View host(Fragment f) {

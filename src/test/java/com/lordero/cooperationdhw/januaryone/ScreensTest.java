@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Issue 5 jobs 8, 9 and 12: the more list, the web pages and the search from the history. */
+/** The more list, the web pages and the search from the history. */
 public class ScreensTest extends AppTestBase {
 
     static String text(View v) {
